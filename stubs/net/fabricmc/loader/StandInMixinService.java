@@ -36,11 +36,12 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
 	public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
 	public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-		InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
-		if (in == null) throw new ClassNotFoundException(name);
-		ClassNode node = new ClassNode();
-		new ClassReader(in).accept(node, flags);
-		return node;
+		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (in == null) throw new ClassNotFoundException(name);
+			ClassNode node = new ClassNode();
+			new ClassReader(in).accept(node, flags);
+			return node;
+		}
 	}
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
 	public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
